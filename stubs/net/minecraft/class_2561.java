@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's text; a translatable text reads as its key.
+package net.minecraft;
+
+public record class_2561(String getString) {
+    public static class_2561 method_43471(String key) { return new class_2561(key); }
+}
