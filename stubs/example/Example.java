@@ -6,7 +6,7 @@ import ru.zennonex.scavrating.*;
 
 public class Example {
     public static void main(String[] args) throws Exception {
-        System.setProperty("scav_rating.backend", System.getProperty("scav_rating.backend", backend.LeaderboardServer.start()));
+        if (System.getProperty("scav_rating.backend") == null) System.setProperty("scav_rating.backend", backend.LeaderboardServer.start());
         BackendClient.submitRun("Alex", "1", "minecraft:diamond", "none", 1234, "42");
         Thread.sleep(1000);
         class_437 screen = new LeaderboardScreen(new class_437(null) {}, "minecraft:diamond", "none", () -> System.out.println("Start pressed"));

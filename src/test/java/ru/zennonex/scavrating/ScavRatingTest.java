@@ -45,5 +45,4 @@ class ScavRatingTest {
         assertTrue(started[0]);
         assertSame(parent, client.field_1755);
     }
-
 }
