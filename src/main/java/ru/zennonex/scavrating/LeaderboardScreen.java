@@ -12,11 +12,11 @@ public class LeaderboardScreen extends class_437 {
     private final Runnable onStart;
     private final CompletableFuture<List<BackendClient.Run>> runs;
 
-    public LeaderboardScreen(class_437 parent, String itemId, String modId, Runnable onStart) {
+    public LeaderboardScreen(class_437 parent, String itemId, String modifierId, Runnable onStart) {
         super(class_2561.method_43471("scav_rating.gui.leaderboard"));
         this.parent = parent;
         this.onStart = onStart;
-        this.runs = BackendClient.fetchLeaderboard(itemId, modId);
+        this.runs = BackendClient.fetchLeaderboard(itemId, modifierId);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class ScavengerClientMixin {
             
             ScavengerWorldCreateScreen screen = (ScavengerWorldCreateScreen) (Object) this;
             String itemId = class_7923.field_41178.method_10221(item).toString();
-            String modId = modifier.toString();
+            String modifierId = modifier.toString();
             
-            class_310.method_1551().method_1507(new LeaderboardScreen(screen, itemId, modId, () -> {
+            class_310.method_1551().method_1507(new LeaderboardScreen(screen, itemId, modifierId, () -> {
                 // This must be set before createWorld runs below, or this injection would cancel
                 // it again and reopen the leaderboard.
                 this.isStartConfirmed = true;

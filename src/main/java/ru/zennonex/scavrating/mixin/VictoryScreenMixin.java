@@ -27,13 +27,13 @@ public abstract class VictoryScreenMixin extends class_437 {
     private void onInit(CallbackInfo ci) {
         // Item and modifier are read once per init, and the button keeps those values.
         String itemId = class_7923.field_41178.method_10221(ClientScavengerData.item).toString();
-        String modId = ClientScavengerData.modifier.toString();
+        String modifierId = ClientScavengerData.modifier.toString();
 
         // Button is 200 wide and centred, 30 px above the bottom edge. With width 400, x is 100.
         this.method_37063(class_4185.method_46430(class_2561.method_43471("scav_rating.gui.leaderboard"), button -> {
             // No confirm callback is passed, unlike world creation, where the callback starts the
             // world.
-            class_310.method_1551().method_1507(new LeaderboardScreen(this, itemId, modId, null));
+            class_310.method_1551().method_1507(new LeaderboardScreen(this, itemId, modifierId, null));
         }).method_46434(this.field_22789 / 2 - 100, this.field_22790 - 30, 200, 20).method_46431());
     }
 }
